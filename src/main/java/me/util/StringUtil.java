@@ -1,0 +1,47 @@
+package me.util;
+
+import java.io.IOException;
+import java.io.Reader;
+
+public class StringUtil
+{
+    public static int numberOfRepetitions(String toOccur, CharSequence s)
+    {
+        // This counts removed characters, not occurrences: s = "ab" in "abab" gives 4. An empty s
+        // gives 0.
+        return toOccur.length() - toOccur.replace(s, "").length();
+    }
+    
+    public static CharSequence concat(CharSequence... cs)
+    {
+        StringBuilder builder = new StringBuilder();
+
+        for (CharSequence c : cs)
+        {
+            builder.append(c);
+        }
+
+        return builder.toString();
+    }
+
+    public static CharSequence reverse(CharSequence s)
+    {
+        StringBuilder stringBuilder = new StringBuilder();
+        return stringBuilder.append(s).reverse().toString();
+    }
+
+    public static CharSequence buildFromReader(Reader reader) throws IOException
+    {
+        StringBuilder buffer = new StringBuilder();
+        char[] cbuf = new char[1 << 10];
+        int read;
+
+        // The loop ends when read returns -1 at end of stream.
+        while((read = reader.read(cbuf)) > 0)
+        {
+            buffer.append(cbuf, 0, read);
+        }
+
+        return buffer.toString();
+    }
+}
