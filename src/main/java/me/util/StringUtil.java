@@ -7,9 +7,9 @@ public class StringUtil
 {
     public static int numberOfRepetitions(String toOccur, CharSequence s)
     {
-        // This counts removed characters, not occurrences: s = "ab" in "abab" gives 4. An empty s
+        // The removed characters divided by the length of s: s = "ab" in "abab" gives 2. An empty s
         // gives 0.
-        return toOccur.length() - toOccur.replace(s, "").length();
+        return s.length() == 0 ? 0 : (toOccur.length() - toOccur.replace(s, "").length()) / s.length();
     }
     
     public static CharSequence concat(CharSequence... cs)
