@@ -133,7 +133,8 @@ public class Log
     
     public static void showErr(Exception e)
     {
-        showErr(e.getLocalizedMessage());
+        // An exception without a message, such as a plain NullPointerException, shows its class name.
+        showErr(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
     }
     
     public static void showErr(CharSequence e)

@@ -41,6 +41,7 @@ class ShowErrTest
     {
         assertEquals("swing error", swingLabel(() -> Log.showErr("swing error")));
         assertEquals("bad input", swingLabel(() -> Log.showErr(new Exception("bad input"))));
+        assertEquals("java.lang.NullPointerException", swingLabel(() -> Log.showErr(new NullPointerException())));
     }
 
     @Test
