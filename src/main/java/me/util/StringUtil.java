@@ -5,11 +5,11 @@ import java.io.Reader;
 
 public class StringUtil
 {
-    public static int numberOfRepetitions(String toOccur, CharSequence s)
+    public static int numberOfRepetitions(String text, CharSequence s)
     {
         // The removed characters divided by the length of s: s = "ab" in "abab" gives 2. An empty s
         // gives 0.
-        return s.length() == 0 ? 0 : (toOccur.length() - toOccur.replace(s, "").length()) / s.length();
+        return s.length() == 0 ? 0 : (text.length() - text.replace(s, "").length()) / s.length();
     }
     
     public static CharSequence concat(CharSequence... cs)
@@ -26,8 +26,7 @@ public class StringUtil
 
     public static CharSequence reverse(CharSequence s)
     {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(s).reverse().toString();
+        return new StringBuilder().append(s).reverse().toString();
     }
 
     public static CharSequence buildFromReader(Reader reader) throws IOException
