@@ -116,18 +116,18 @@ public class Log
     	err(String.valueOf(c));
     }
     
-    public static void err(Exception o)
+    public static void err(Exception e)
     {
         // DEBUG prints the full stack trace; otherwise only the message is printed, and it may be
         // null.
         if (DEBUG)
         {
             System.err.println('[' + LocalTime.now().toString() + ']');
-            o.printStackTrace();
+            e.printStackTrace();
         }
         else
         {
-            System.err.println('[' + LocalTime.now().toString() + "] " + o.getLocalizedMessage());
+            System.err.println('[' + LocalTime.now().toString() + "] " + e.getLocalizedMessage());
         }
     }
     
@@ -137,7 +137,7 @@ public class Log
         showErr(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
     }
     
-    public static void showErr(CharSequence e)
+    public static void showErr(CharSequence message)
     {
         // JavaFX is used only when its runtime property is present; otherwise the error is shown
         // with Swing.
@@ -148,7 +148,7 @@ public class Log
             // callers there.
             Stage stage = new Stage();
             stage.setTitle("Error HALP MEH");
-            Label label = new Label(e.toString());
+            Label label = new Label(message.toString());
             Scene scene = new Scene(new BorderPane(label));
             stage.setScene(scene);
             stage.show();
@@ -162,18 +162,18 @@ public class Log
         
                 JFrame frame = new JFrame();
                 JPanel panel = new JPanel();
-                JLabel label = new JLabel(e.toString());
+                JLabel label = new JLabel(message.toString());
                 panel.add(label);
                 frame.add(panel);
                 frame.pack();
                 frame.setTitle("Error HALP MEH");
                 frame.setVisible(true);
             }
-            catch (ClassNotFoundException | InstantiationException | IllegalAccessException | UnsupportedLookAndFeelException e1)
+            catch (ClassNotFoundException | InstantiationException | IllegalAccessException | UnsupportedLookAndFeelException e)
             {
-                // A look-and-feel failure logs the message text rather than e1, and no window is
+                // A look-and-feel failure logs the message text rather than e, and no window is
                 // shown.
-                err(e);
+                err(message);
             }
         }
         
